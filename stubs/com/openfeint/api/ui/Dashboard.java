@@ -1,0 +1,11 @@
+// Stand-in for the leaderboard service (no registry serves it): it logs what it would open.
+package com.openfeint.api.ui;
+
+import android.util.Log;
+
+public class Dashboard {
+
+	public static void openLeaderboard(String leaderboardId) {
+		Log.i("Dashboard", "openLeaderboard " + leaderboardId);
+	}
+}

@@ -1,0 +1,16 @@
+// Stand-in: a menu item as big as its normal image.
+package org.cocos2d.menus;
+
+import org.cocos2d.nodes.CCSprite;
+
+public class CCMenuItemImage extends CCMenuItem {
+
+	public static CCMenuItemImage item(CCSprite normal, CCSprite selected, Object owner, String selector) {
+		CCMenuItemImage i = new CCMenuItemImage();
+		i.width = normal.width;
+		i.height = normal.height;
+		i.owner = owner;
+		i.selector = selector;
+		return i;
+	}
+}

@@ -1,0 +1,12 @@
+// Stand-in: a text.
+package org.cocos2d.nodes;
+
+public class CCLabel extends CCNode {
+	public String text;
+
+	public static CCLabel makeLabel(String text, String font, float size) {
+		CCLabel l = new CCLabel();
+		l.text = text;
+		return l;
+	}
+}
