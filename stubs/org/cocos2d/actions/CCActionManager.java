@@ -1,4 +1,4 @@
-// Stand-in: the running actions.
+// Stand-in.
 package org.cocos2d.actions;
 
 import java.util.ArrayList;

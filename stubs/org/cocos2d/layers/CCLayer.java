@@ -1,4 +1,4 @@
-// Stand-in: a layer; a touch-enabled one takes touches while it runs.
+// Stand-in.
 package org.cocos2d.layers;
 
 import android.view.MotionEvent;
@@ -8,6 +8,7 @@ import org.cocos2d.nodes.CCNode;
 
 public class CCLayer extends CCNode {
 	boolean isTouchEnabled;
+	public int touchPriority;
 
 	public void setIsTouchEnabled(boolean enabled) {
 		isTouchEnabled = enabled;

@@ -1,4 +1,4 @@
-// Stand-in: the root that the director runs.
+// Stand-in.
 package org.cocos2d.layers;
 
 import org.cocos2d.nodes.CCNode;

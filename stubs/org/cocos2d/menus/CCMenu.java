@@ -1,4 +1,4 @@
-// Stand-in: a layer of items, touched before other layers.
+// Stand-in.
 package org.cocos2d.menus;
 
 import android.view.MotionEvent;

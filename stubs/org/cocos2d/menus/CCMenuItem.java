@@ -1,4 +1,4 @@
-// Stand-in: a menu item; it calls its owner's method by name.
+// Stand-in.
 package org.cocos2d.menus;
 
 import org.cocos2d.nodes.CCNode;

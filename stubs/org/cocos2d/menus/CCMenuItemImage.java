@@ -1,4 +1,4 @@
-// Stand-in: a menu item as big as its normal image.
+// Stand-in.
 package org.cocos2d.menus;
 
 import org.cocos2d.nodes.CCSprite;

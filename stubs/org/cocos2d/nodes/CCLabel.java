@@ -1,4 +1,4 @@
-// Stand-in: a text.
+// Stand-in.
 package org.cocos2d.nodes;
 
 public class CCLabel extends CCNode {

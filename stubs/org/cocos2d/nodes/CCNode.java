@@ -1,4 +1,4 @@
-// Stand-in: a node of the scene tree; it draws nothing.
+// Stand-in.
 package org.cocos2d.nodes;
 
 import android.view.MotionEvent;

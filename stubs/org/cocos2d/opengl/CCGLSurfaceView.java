@@ -1,4 +1,4 @@
-// Stand-in: the game's view; it draws nothing.
+// Stand-in.
 package org.cocos2d.opengl;
 
 import android.content.Context;

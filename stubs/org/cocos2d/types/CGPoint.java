@@ -1,4 +1,4 @@
-// Stand-in: a point.
+// Stand-in.
 package org.cocos2d.types;
 
 import android.graphics.PointF;

@@ -1,4 +1,4 @@
-// Stand-in for the leaderboard service (no registry serves it): it logs what it would open.
+// Stand-in: it logs what it would open.
 package com.openfeint.api.ui;
 
 import android.util.Log;

@@ -12,7 +12,7 @@ public class CCAction {
 		elapsed = 0;
 	}
 
-	// Returns the time left over at the end, below 0 while running.
+	// Returns the time left over, below 0 while running.
 	public float step(float dt) {
 		float left = dt - (duration - elapsed);
 		elapsed = left >= 0 ? duration : elapsed + dt;

@@ -1,25 +1,19 @@
-// Stand-in: repeats an action endlessly.
+// Stand-in.
 package org.cocos2d.actions.base;
 
-import org.cocos2d.nodes.CCNode;
+import org.cocos2d.actions.interval.CCSequence;
 
-public class CCRepeatForever extends CCAction {
-	CCAction inner;
+public class CCRepeatForever extends CCSequence {
 
-	public static CCRepeatForever action(CCAction inner) {
+	public static CCRepeatForever action(CCAction action) {
 		CCRepeatForever a = new CCRepeatForever();
-		a.inner = inner;
+		a.actions = new CCAction[] {action};
 		return a;
 	}
 
-	public void start(CCNode node) {
-		super.start(node);
-		inner.start(node);
-	}
-
 	public float step(float dt) {
-		while ((dt = inner.step(dt)) >= 0)
-			inner.start(target);
+		while ((dt = super.step(dt)) >= 0)
+			start(target);
 		return dt;
 	}
 }

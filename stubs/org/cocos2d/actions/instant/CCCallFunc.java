@@ -1,4 +1,4 @@
-// Stand-in: calls a method by its name.
+// Stand-in.
 package org.cocos2d.actions.instant;
 
 import org.cocos2d.actions.base.CCAction;

@@ -1,4 +1,4 @@
-// Stand-in: moves a node to a point.
+// Stand-in.
 package org.cocos2d.actions.interval;
 
 import org.cocos2d.actions.base.CCAction;

@@ -1,11 +1,10 @@
-// Stand-in: turns a node by an angle.
+// Stand-in.
 package org.cocos2d.actions.interval;
 
 import org.cocos2d.actions.base.CCAction;
-import org.cocos2d.nodes.CCNode;
 
 public class CCRotateBy extends CCAction {
-	float from, angle;
+	float angle, done;
 
 	public static CCRotateBy action(float duration, float angle) {
 		CCRotateBy a = new CCRotateBy();
@@ -14,12 +13,9 @@ public class CCRotateBy extends CCAction {
 		return a;
 	}
 
-	public void start(CCNode node) {
-		super.start(node);
-		from = node.rotation;
-	}
-
+	// Turns by the part of the angle since the last update; each run ends at t 1.
 	public void update(float t) {
-		target.rotation = from + angle * t;
+		target.rotation += angle * (t - done);
+		done = t < 1 ? t : 0;
 	}
 }

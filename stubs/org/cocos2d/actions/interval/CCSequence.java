@@ -1,11 +1,11 @@
-// Stand-in: runs actions one after another.
+// Stand-in.
 package org.cocos2d.actions.interval;
 
 import org.cocos2d.actions.base.CCAction;
 import org.cocos2d.nodes.CCNode;
 
 public class CCSequence extends CCAction {
-	CCAction[] actions;
+	protected CCAction[] actions;
 	int current;
 
 	public static CCSequence actions(CCAction... actions) {

@@ -7,7 +7,7 @@ import org.cocos2d.layers.CCLayer;
 import org.cocos2d.nodes.CCSprite;
 import org.cocos2d.types.CGPoint;
 
-/** The background: a wide image drifts 512 px left, again and again. */
+/** The flowing background. */
 public class FlowBackLayer extends CCLayer {
 
 	public FlowBackLayer() {

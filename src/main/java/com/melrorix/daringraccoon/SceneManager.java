@@ -12,7 +12,7 @@ import org.cocos2d.opengl.CCGLSurfaceView;
 public class SceneManager extends Activity {
 
 	static SceneManager instance;
-	// Half the width by which the screen, scaled to 640 high, exceeds 960.
+	// Half the screen's width beyond 960 when scaled to 640 high.
 	public static float offsetLR;
 
 	public static SceneManager sharedManager() {
@@ -34,7 +34,7 @@ public class SceneManager extends Activity {
 		if (name.equals("TO_MENU"))
 			CCDirector.sharedDirector().replaceScene(new MenuScene());
 		else
-			Log.w("SceneManager", "no scene " + name + " in this build");
+			Log.w("SceneManager", "no scene " + name);
 	}
 
 	public void changeActivity(String name) {

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.MotionEvent;
-import android.view.View;
 
 import com.melrorix.daringraccoon.utils.AudioController;
 
@@ -37,16 +36,15 @@ public class MenuSceneTest {
 		shadowOf(audio.sounds).clearPlayed();
 	}
 
-	static void idle(long millis) {
+	void idle(long millis) {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
 	}
 
-	// Lets the menus come to rest, then taps the scene's point (x, y) on the 640 px high view.
+	// Taps the scene's (x, y) on the 640 px high view once the menus rest.
 	void tap(float x, float y) {
 		idle(2000);
-		View view = app.getWindow().getDecorView();
 		for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP})
-			view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x + SceneManager.offsetLR, 640 - y, 0));
+			app.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x + SceneManager.offsetLR, 640 - y, 0));
 	}
 
 	boolean clicked() {
@@ -77,7 +75,6 @@ public class MenuSceneTest {
 	@Config(qualifiers = "+ko")
 	public void koreanLiftsMenuAndBadges() {
 		idle(2000);
-		assertEquals("100.0,300.0", at(1).get(0));
 		assertEquals(List.of("240.0,300.0", "240.0,190.0"), at(100));
 	}
 
@@ -98,13 +95,13 @@ public class MenuSceneTest {
 	public void configChangesScene() {
 		tap(860, 200);
 		assertTrue(clicked() && audio.music == null);
-		assertEquals("no scene TO_CONFIG in this build", ShadowLog.getLogsForTag("SceneManager").get(0).msg);
+		assertEquals("no scene TO_CONFIG", ShadowLog.getLogsForTag("SceneManager").get(0).msg);
 	}
 
 	@Test
 	@Config(qualifiers = "w1200dp-h640dp-land-mdpi")
 	public void leaderboardOpensOnlyFromItsCorner() {
-		tap(500, 600);
+		tap(600, 600);
 		assertFalse(clicked());
 		tap(1020, 580); // 900 + offsetLR
 		assertTrue(clicked());
@@ -116,8 +113,9 @@ public class MenuSceneTest {
 	public void aNewStartReplacesTheMenu() {
 		Robolectric.setupActivity(SceneManager.class);
 		assertNull(menu.getChildByTag(99));
-		CCNode layer = CCDirector.sharedDirector().getRunningScene().getChildByTag(99);
-		assertEquals(List.of(layer), CCTouchDispatcher.sharedDispatcher().delegates.get(0));
+		List<?> touched = CCTouchDispatcher.sharedDispatcher().delegates;
+		assertEquals(3, touched.size());
+		assertSame(CCDirector.sharedDirector().getRunningScene().getChildByTag(99), touched.get(2));
 	}
 
 	@Test

@@ -21,7 +21,6 @@ public class AudioController {
 	}
 
 	AudioController() {
-		// SoundPool plays only what has loaded.
 		for (int i = 0, id; (id = raw("effect", i)) != 0; i++)
 			effects.put(i, sounds.load(SceneManager.sharedManager(), id, 1));
 	}
