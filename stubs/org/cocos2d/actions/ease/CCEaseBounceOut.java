@@ -5,7 +5,7 @@ import org.cocos2d.actions.base.CCAction;
 
 public class CCEaseBounceOut {
 
-	public static CCAction action_3(CCAction action) {
+	public static CCAction action(CCAction action) {
 		return action;
 	}
 }

@@ -108,7 +108,7 @@ public class MenuScene extends CCScene {
 		menu.runAction(
 			CCSequence.actions(
 				CCMoveTo.action(0.5f,CGPoint.ccp(-100.0f - SceneManager.offsetLR,menu_yoffset+200.0f))
-				,CCEaseBounceOut.action_3(CCMoveTo.action(1.2f,CGPoint.ccp(100.0f - SceneManager.offsetLR,menu_yoffset+200.0f)))
+				,CCEaseBounceOut.action(CCMoveTo.action(1.2f,CGPoint.ccp(100.0f - SceneManager.offsetLR,menu_yoffset+200.0f)))
 				,CCCallFunc.action(this,"endMenuAnim")
 			)
 		);
@@ -129,7 +129,7 @@ public class MenuScene extends CCScene {
 		menu.runAction(
 				CCSequence.actions(
 						CCMoveTo.action(0.5f,CGPoint.ccp(1060.0f + SceneManager.offsetLR,200.0f))
-						,CCEaseBounceOut.action_3(CCMoveTo.action(1.2f,CGPoint.ccp(860.0f + SceneManager.offsetLR,200.0f)))
+						,CCEaseBounceOut.action(CCMoveTo.action(1.2f,CGPoint.ccp(860.0f + SceneManager.offsetLR,200.0f)))
 				)
 		);
 		
