@@ -59,9 +59,7 @@ public class MenuScene extends CCScene {
 		imgTitle.setPosition(4f, 370f);
 		addChild(imgTitle, 0, 0);
 		
-		String str = SceneManager.sharedManager().getString(R.string.main_ver);
-		
-		CCLabel cpr = CCLabel.makeLabel(str,"serif", 24);
+		CCLabel cpr = CCLabel.makeLabel(SceneManager.sharedManager().getString(R.string.main_ver),"serif", 24);
 		cpr.setAnchorPoint(1f,0f);
 		cpr.setPosition(960f + SceneManager.offsetLR,0f);
 		addChild(cpr,0,0);
@@ -195,9 +193,8 @@ public class MenuScene extends CCScene {
 				)
 		);
 		
-		menuSceneTouchLayer mstl = new menuSceneTouchLayer(); 
 		// onExit removes this layer by tag 99; z 99 keeps it above the scene's other children.
-		addChild(mstl,99,99);
+		addChild(new menuSceneTouchLayer(),99,99);
 		
 		
 	}
